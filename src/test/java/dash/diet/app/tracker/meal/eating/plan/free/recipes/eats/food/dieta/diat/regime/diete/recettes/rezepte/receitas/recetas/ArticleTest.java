@@ -1,0 +1,153 @@
+package dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas;
+
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.back;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.names;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.openList;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.rows;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.screen;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.settled;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.tap;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.text;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.waitUntil;
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.activity.MainActivity;
+import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.fragment.DetailFragment;
+import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.fragment.dialog.DialogRate;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The article screen, its timer, the bonus video, the rate dialog and the other-apps link (jobs 5
+ * to 9).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleTest {
+    private MainActivity activity;
+
+    @Before
+    public void startOnTheFoodGroups() throws Exception {
+        activity = Screens.start();
+        openList(activity, R.id.menu1);
+    }
+
+    @Test
+    public void rowOpensItsArticleWithTextAndImage() throws Exception {
+        rows(activity).get(2).nameFB.performClick();
+        waitUntil(() -> screen(activity) instanceof DetailFragment && settled(activity.getWindow().getDecorView()));
+
+        assertTrue(text(activity, R.id.exerciseTV).startsWith("Many fruits need little preparation"));
+        ImageView image = activity.findViewById(R.id.exerciseIV);
+        assertEquals(R.drawable.n_3, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void timerCountsDownTwoMinutesThenMarksTheArticle() throws Exception {
+        rows(activity).get(0).nameFB.performClick();
+        waitUntil(() -> screen(activity) instanceof DetailFragment && settled(activity.getWindow().getDecorView()));
+        View timer = activity.findViewById(R.id.timerIV);
+
+        timer.performClick();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(45300));
+        runTasksUntil(() -> text(activity, R.id.timerValue).equals("01:15"));
+        assertFalse(timer.isEnabled());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(75));
+        runTasksUntil(() -> text(activity, R.id.timerValue).equals("02:00"));
+        assertTrue(timer.isEnabled());
+        waitUntil(() -> settled(activity.getWindow().getDecorView()));
+
+        back(activity);
+        assertEquals(View.VISIBLE, rows(activity).get(0).imageCheckIV.getVisibility());
+        assertEquals(View.GONE, rows(activity).get(1).imageCheckIV.getVisibility());
+    }
+
+    @Test
+    public void bonusVideoUnlocksTheHiddenArticleAndOpensIt() throws Exception {
+        tap(activity, R.id.check);
+        waitUntil(() -> screen(activity) instanceof DetailFragment
+                && text(activity, R.id.exerciseTV).startsWith("Almonds, sunflower seeds"));
+
+        back(activity);
+        assertEquals("Nuts, seeds and legumes: 4 to 5 servings a week", names(rows(activity)).get(5));
+    }
+
+    @Test
+    public void rateDialogOpensTheStorePageOrAMail() throws Exception {
+        DialogRate dialog = openRate();
+        assertEquals(asList("Rate the app", activity.getString(R.string.textDialogContent), "Yes", "No"),
+                Screens.visibleTexts(dialog.getDialog().getWindow().getDecorView()));
+
+        dialog.getDialog().findViewById(R.id.btnYes).performClick();
+        assertEquals("market://details?id=" + activity.getPackageName(),
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        waitUntil(() -> !dialog.isAdded());
+
+        openRate().getDialog().findViewById(R.id.btnNo).performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertTrue(mail.getDataString().startsWith("mailto:"));
+        waitUntil(() -> !dialog.isAdded());
+    }
+
+    @Test
+    public void otherAppsOpensTheDeveloperPage() throws Exception {
+        tap(activity, R.id.game);
+
+        assertEquals("market://developer?id=SampleStudio", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void storeLinksFallBackToWebPagesWithoutAStoreApp() throws Exception {
+        ComponentName browser = new ComponentName("web.browser", "web.browser.Browser");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(browser, web);
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        tap(activity, R.id.game);
+        assertEquals("https://play.google.com/store/apps/developer?id=SampleStudio",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        openRate().getDialog().findViewById(R.id.btnYes).performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(),
+                shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    private DialogRate openRate() throws InterruptedException {
+        tap(activity, R.id.rate);
+        DialogRate dialog = (DialogRate) activity.getSupportFragmentManager()
+                .findFragmentByTag(DialogRate.class.getSimpleName());
+        waitUntil(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+        return dialog;
+    }
+
+    /**
+     * Runs the main thread one task at a time: the timer posts itself again at once while it
+     * counts, so the thread never idles.
+     */
+    private static void runTasksUntil(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,62 @@
+package dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas;
+
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.names;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.openList;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.settled;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.tap;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.text;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.waitUntil;
+import static java.util.Arrays.asList;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+
+import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.adapter.viewholder.ArcticleVH;
+import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.activity.MainActivity;
+import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.fragment.dialog.DialogRate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import standin.TranslateService;
+
+/**
+ * With the device language German, every text comes back through the translation service (job
+ * 10); the stand-in marks each text with the language it was asked in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "de")
+public class TranslationTest {
+
+    @Test
+    public void textsComeBackTranslated() throws Exception {
+        TranslateService.start(System.getProperty("translate.url"));
+        MainActivity activity = Screens.start();
+        View screen = activity.getWindow().getDecorView();
+        assertEquals(asList("[de] Choose a section", "[de] Food groups", "[de] Nutrition", "[de] Menus and recipes"),
+                Screens.visibleTexts(activity.findViewById(R.id.fragment_main_container)));
+
+        List<ArcticleVH> rows = openList(activity, R.id.menu1);
+        assertEquals(asList("[de] Dairy: 2 to 3 servings a day", "[de] Fruits: 4 to 5 servings a day",
+                "[de] Grains: 6 to 8 servings a day", "[de] Lean meat, poultry and fish: 6 servings or fewer a day",
+                "[de] Vegetables: 4 to 5 servings a day"), names(rows));
+        assertEquals(asList("[de] Rate", "[de] Bonus", "[de] Other apps"),
+                asList(text(activity, R.id.rate_text), text(activity, R.id.check_text), text(activity, R.id.game_text)));
+
+        rows.get(0).nameFB.performClick();
+        waitUntil(() -> text(activity, R.id.exerciseTV).startsWith("[de] Milk, yogurt, cheese") && settled(screen));
+
+        tap(activity, R.id.rate);
+        Dialog rate = ((DialogRate) activity.getSupportFragmentManager()
+                .findFragmentByTag(DialogRate.class.getSimpleName())).getDialog();
+        waitUntil(() -> Screens.visibleTexts(rate.getWindow().getDecorView()).stream().filter(t -> t.startsWith("[de] ")).count() == 4);
+        assertEquals(asList("[de] Rate the app", "[de] " + activity.getString(R.string.textDialogContent), "[de] Yes", "[de] No"),
+                Screens.visibleTexts(rate.getWindow().getDecorView()));
+    }
+}
