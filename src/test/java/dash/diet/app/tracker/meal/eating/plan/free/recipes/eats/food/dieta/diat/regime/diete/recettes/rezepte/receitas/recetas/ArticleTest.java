@@ -3,6 +3,7 @@ package dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat
 import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.back;
 import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.names;
 import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.openList;
+import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.openRate;
 import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.rows;
 import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.screen;
 import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.settled;
@@ -91,7 +92,7 @@ public class ArticleTest {
 
     @Test
     public void rateDialogOpensTheStorePageOrAMail() throws Exception {
-        DialogRate dialog = openRate();
+        DialogRate dialog = openRate(activity);
         assertEquals(asList("Rate the app", activity.getString(R.string.textDialogContent), "Yes", "No"),
                 Screens.visibleTexts(dialog.getDialog().getWindow().getDecorView()));
 
@@ -100,7 +101,7 @@ public class ArticleTest {
                 shadowOf(activity).getNextStartedActivity().getDataString());
         waitUntil(() -> !dialog.isAdded());
 
-        openRate().getDialog().findViewById(R.id.btnNo).performClick();
+        openRate(activity).getDialog().findViewById(R.id.btnNo).performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertTrue(mail.getDataString().startsWith("mailto:"));
@@ -127,17 +128,9 @@ public class ArticleTest {
         tap(activity, R.id.game);
         assertEquals("https://play.google.com/store/apps/developer?id=SampleStudio",
                 shadowOf(activity).getNextStartedActivity().getDataString());
-        openRate().getDialog().findViewById(R.id.btnYes).performClick();
+        openRate(activity).getDialog().findViewById(R.id.btnYes).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
-    }
-
-    private DialogRate openRate() throws InterruptedException {
-        tap(activity, R.id.rate);
-        DialogRate dialog = (DialogRate) activity.getSupportFragmentManager()
-                .findFragmentByTag(DialogRate.class.getSimpleName());
-        waitUntil(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
-        return dialog;
     }
 
     /**

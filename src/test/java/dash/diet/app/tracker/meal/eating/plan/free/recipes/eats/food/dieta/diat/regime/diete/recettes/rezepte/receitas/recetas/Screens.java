@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.adapter.viewholder.ArcticleVH;
 import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.activity.MainActivity;
+import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.fragment.dialog.DialogRate;
 
 import org.robolectric.Robolectric;
 
@@ -131,6 +132,17 @@ public final class Screens {
             names.add(row.nameFB.getText().toString());
         }
         return names;
+    }
+
+    /**
+     * Taps the rate button of the current screen and waits until its dialog shows.
+     */
+    public static DialogRate openRate(MainActivity activity) throws InterruptedException {
+        tap(activity, R.id.rate);
+        DialogRate dialog = (DialogRate) activity.getSupportFragmentManager()
+                .findFragmentByTag(DialogRate.class.getSimpleName());
+        waitUntil(() -> dialog.getDialog() != null && dialog.getDialog().isShowing());
+        return dialog;
     }
 
     public static void back(MainActivity activity) throws InterruptedException {

@@ -3,7 +3,6 @@ package dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat
 import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.names;
 import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.openList;
 import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.settled;
-import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.tap;
 import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.text;
 import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.waitUntil;
 import static java.util.Arrays.asList;
@@ -15,7 +14,6 @@ import android.view.View;
 
 import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.adapter.viewholder.ArcticleVH;
 import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.activity.MainActivity;
-import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.fragment.dialog.DialogRate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,9 +50,7 @@ public class TranslationTest {
         rows.get(0).nameFB.performClick();
         waitUntil(() -> text(activity, R.id.exerciseTV).startsWith("[de] Milk, yogurt, cheese") && settled(screen));
 
-        tap(activity, R.id.rate);
-        Dialog rate = ((DialogRate) activity.getSupportFragmentManager()
-                .findFragmentByTag(DialogRate.class.getSimpleName())).getDialog();
+        Dialog rate = Screens.openRate(activity).getDialog();
         waitUntil(() -> Screens.visibleTexts(rate.getWindow().getDecorView()).stream().filter(t -> t.startsWith("[de] ")).count() == 4);
         assertEquals(asList("[de] Rate the app", "[de] " + activity.getString(R.string.textDialogContent), "[de] Yes", "[de] No"),
                 Screens.visibleTexts(rate.getWindow().getDecorView()));
