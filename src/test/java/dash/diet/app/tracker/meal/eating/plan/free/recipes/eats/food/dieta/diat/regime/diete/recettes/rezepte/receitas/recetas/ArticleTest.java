@@ -73,7 +73,10 @@ public class ArticleTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(75));
         runTasksUntil(() -> text(activity, R.id.timerValue).equals("02:00"));
         assertTrue(timer.isEnabled());
-        waitUntil(() -> settled(activity.getWindow().getDecorView()));
+        // the success is saved in the background; the list reads it when it opens again
+        waitUntil(() -> ((AndroidApplication) activity.getApplication()).getApplicationComponent()
+                .provideArticleService().getAll().filter(article -> article.getLastSuccess() != 0)
+                .count().toBlocking().single() == 1);
 
         back(activity);
         assertEquals(View.VISIBLE, rows(activity).get(0).imageCheckIV.getVisibility());
