@@ -106,8 +106,8 @@ public class Utility {
         for (Bitmap image : images) {
             int imageHeight = image.getHeight();
             int imageWidth = image.getWidth();
-            int leftCropLine = 0;
-            int topCropLine = 0;
+            int leftCropLine = -1;
+            int topCropLine = -1;
             int rightCropLine = 0;
             int bottomCropLine = 0;
 
@@ -115,7 +115,7 @@ public class Utility {
             // white (0xFFFFFFFF). Each of the four scans walks inward from one edge and stops at
             // the first line that holds content.
             for (int x = 0; x < imageWidth; x++) {
-                if (leftCropLine != 0) break;
+                if (leftCropLine != -1) break;
                 for (int y = 0; y < imageHeight; y++)
                     if (image.getPixel(x, y) != 0x00000000 && image.getPixel(x, y) != 0xFFFFFFFF) {
                         leftCropLine = x;
@@ -131,7 +131,7 @@ public class Utility {
                     }
             }
             for (int y = 0; y < imageHeight; y++) {
-                if (topCropLine != 0) break;
+                if (topCropLine != -1) break;
                 for (int x = 0; x < imageWidth; x++)
                     if (image.getPixel(x, y) != 0x00000000 && image.getPixel(x, y) != 0xFFFFFFFF) {
                         topCropLine = y;
@@ -146,9 +146,8 @@ public class Utility {
                         break;
                     }
             }
-            // Width is right minus left and height is bottom minus top, using the crop lines as
-            // found.
-            Bitmap bitmap = Bitmap.createBitmap(image, leftCropLine, topCropLine, rightCropLine - leftCropLine, bottomCropLine - topCropLine);
+            // The crop lines are the first and last lines of content, so both belong to the result.
+            Bitmap bitmap = Bitmap.createBitmap(image, leftCropLine, topCropLine, rightCropLine - leftCropLine + 1, bottomCropLine - topCropLine + 1);
             result.add(bitmap);
         }
         return result;

@@ -1,5 +1,6 @@
 package bulat.ru.utils;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -20,7 +21,6 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -67,11 +67,21 @@ public class UtilityTest {
             }
         }
 
-        Bitmap cropped = Utility.trimBitmap(Collections.singletonList(image)).get(0);
+        Bitmap corner = Bitmap.createBitmap(6, 4, Bitmap.Config.ARGB_8888);
+        corner.eraseColor(Color.WHITE);
+        for (int x = 0; x < 3; x++) {
+            corner.setPixel(x, 0, Color.RED);
+            corner.setPixel(x, 1, Color.GREEN);
+        }
 
-        assertEquals(4, cropped.getWidth());
-        assertEquals(4, cropped.getHeight());
-        assertEquals(Color.RED, cropped.getPixel(0, 0));
+        List<Bitmap> cropped = Utility.trimBitmap(asList(image, corner));
+
+        assertEquals(5, cropped.get(0).getWidth());
+        assertEquals(5, cropped.get(0).getHeight());
+        assertEquals(Color.RED, cropped.get(0).getPixel(0, 0));
+        assertEquals(3, cropped.get(1).getWidth());
+        assertEquals(2, cropped.get(1).getHeight());
+        assertEquals(Color.RED, cropped.get(1).getPixel(0, 0));
     }
 
     @Test

@@ -19,6 +19,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -31,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -61,6 +65,7 @@ public class ArticleTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void timerCountsDownTwoMinutesThenMarksTheArticle() throws Exception {
         rows(activity).get(0).nameFB.performClick();
         waitUntil(() -> screen(activity) instanceof DetailFragment && settled(activity.getWindow().getDecorView()));
@@ -79,8 +84,16 @@ public class ArticleTest {
                 .count().toBlocking().single() == 1);
 
         back(activity);
-        assertEquals(View.VISIBLE, rows(activity).get(0).imageCheckIV.getVisibility());
+        ImageView check = rows(activity).get(0).imageCheckIV;
+        assertEquals(View.VISIBLE, check.getVisibility());
         assertEquals(View.GONE, rows(activity).get(1).imageCheckIV.getVisibility());
+        // the mark is drawn on top of its row, not hidden under the row's button
+        View row = rows(activity).get(0).itemView;
+        Bitmap drawn = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
+        row.draw(new Canvas(drawn));
+        Bitmap mark = ((BitmapDrawable) check.getDrawable()).getBitmap();
+        assertEquals(mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2),
+                drawn.getPixel(check.getLeft() + check.getWidth() / 2, check.getTop() + check.getHeight() / 2));
     }
 
     @Test
