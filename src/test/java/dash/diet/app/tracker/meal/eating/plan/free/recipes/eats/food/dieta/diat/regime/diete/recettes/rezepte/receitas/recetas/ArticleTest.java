@@ -26,6 +26,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
+import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.adapter.viewholder.ArcticleVH;
 import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.activity.MainActivity;
 import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.fragment.DetailFragment;
 import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.fragment.dialog.DialogRate;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -84,11 +86,12 @@ public class ArticleTest {
                 .count().toBlocking().single() == 1);
 
         back(activity);
-        ImageView check = rows(activity).get(0).imageCheckIV;
+        List<ArcticleVH> rows = rows(activity);
+        ImageView check = rows.get(0).imageCheckIV;
         assertEquals(View.VISIBLE, check.getVisibility());
-        assertEquals(View.GONE, rows(activity).get(1).imageCheckIV.getVisibility());
+        assertEquals(View.GONE, rows.get(1).imageCheckIV.getVisibility());
         // the mark is drawn on top of its row, not hidden under the row's button
-        View row = rows(activity).get(0).itemView;
+        View row = rows.get(0).itemView;
         Bitmap drawn = Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888);
         row.draw(new Canvas(drawn));
         Bitmap mark = ((BitmapDrawable) check.getDrawable()).getBitmap();
