@@ -1,7 +1,6 @@
 package com.raizlabs.android.dbflow.sql.language;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
