@@ -39,6 +39,16 @@ public final class TranslateService {
         server.start();
     }
 
+    /**
+     * Stops the service, as when it can't be reached; start brings it back.
+     */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
+    }
+
     private static void translate(HttpExchange exchange) throws IOException {
         Map<String, String> query = new HashMap<>();
         for (String pair : exchange.getRequestURI().getRawQuery().split("&")) {

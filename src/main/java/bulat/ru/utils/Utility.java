@@ -60,17 +60,15 @@ public class Utility {
             logFile = new File(sdPath, FILENAME_SD);
         }
         // пишем данные
-        try {
-            // открываем поток для записи
-            BufferedWriter bw = new BufferedWriter(new FileWriter(logFile, true));
+        // открываем поток для записи
+        // The writer is closed when the block ends, also after a failed write.
+        try (BufferedWriter bw = new BufferedWriter(new FileWriter(logFile, true))) {
             // Each line gets the current time as a prefix. The writer appends, so earlier entries
             // are kept.
-            SimpleDateFormat sdfDate = new SimpleDateFormat("dd.MM.yy hh:mm:ss");
+            SimpleDateFormat sdfDate = new SimpleDateFormat("dd.MM.yy HH:mm:ss");
             String currentDateandTime = sdfDate.format(new Date());
             // пишем данные
             bw.write(currentDateandTime + ": " + TAG + ": " + log + "\n");
-            // закрываем поток
-            bw.close();
         } catch (IOException e) {
             // Write failures are only printed; the caller is not told.
             e.printStackTrace();

@@ -22,9 +22,12 @@ import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.adapter.viewholder.ArcticleVH;
 import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.ui.activity.MainActivity;
@@ -34,6 +37,7 @@ import dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -64,6 +68,18 @@ public class ArticleTest {
         assertTrue(text(activity, R.id.exerciseTV).startsWith("Many fruits need little preparation"));
         ImageView image = activity.findViewById(R.id.exerciseIV);
         assertEquals(R.drawable.n_3, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void listAndArticleComeBackWhenTheAppIsRestored() throws Exception {
+        MainActivity list = restore(activity);
+        assertEquals("Grains: 6 to 8 servings a day", names(rows(list)).get(0));
+
+        rows(list).get(2).nameFB.performClick();
+        waitUntil(() -> screen(list) instanceof DetailFragment && settled(list.getWindow().getDecorView()));
+        MainActivity article = restore(list);
+        waitUntil(() -> settled(article.getWindow().getDecorView()));
+        assertTrue(text(article, R.id.exerciseTV).startsWith("Many fruits need little preparation"));
     }
 
     @Test
@@ -135,7 +151,7 @@ public class ArticleTest {
     }
 
     @Test
-    public void storeLinksFallBackToWebPagesWithoutAStoreApp() throws Exception {
+    public void storeLinksFallBackToWebPagesAndMailJustClosesWithoutTheirApps() throws Exception {
         ComponentName browser = new ComponentName("web.browser", "web.browser.Browser");
         IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
         web.addCategory(Intent.CATEGORY_DEFAULT);
@@ -147,9 +163,24 @@ public class ArticleTest {
         tap(activity, R.id.game);
         assertEquals("https://play.google.com/store/apps/developer?id=SampleStudio",
                 shadowOf(activity).getNextStartedActivity().getDataString());
-        openRate(activity).getDialog().findViewById(R.id.btnYes).performClick();
+        DialogRate rate = openRate(activity);
+        rate.getDialog().findViewById(R.id.btnYes).performClick();
         assertEquals("https://play.google.com/store/apps/details?id=" + activity.getPackageName(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
+        waitUntil(() -> !rate.isAdded());
+
+        openRate(activity).getDialog().findViewById(R.id.btnNo).performClick();
+        waitUntil(() -> !rate.isAdded());
+    }
+
+    /**
+     * Saves the app's state and starts it again from that state, as Android does after it ended
+     * the app's process.
+     */
+    private static MainActivity restore(MainActivity activity) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        return Robolectric.buildActivity(MainActivity.class).setup(state).get();
     }
 
     /**

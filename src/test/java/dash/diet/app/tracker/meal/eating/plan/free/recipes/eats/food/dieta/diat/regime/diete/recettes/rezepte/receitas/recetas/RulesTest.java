@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -50,15 +52,28 @@ public class RulesTest {
     }
 
     @Test
-    public void listAdapterReplacesTheSameItemAndRemovesOnlyWhatIsThere() {
+    public void listAdapterReportsInsertsReplacesTheSameItemAndRemovesOnlyWhatIsThere() {
         ArticleAdapter adapter = new ArticleAdapter(null, null);
         Article first = new Article();
         Article second = new Article();
+        List<String> notified = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                notified.add("inserted " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                notified.add("changed " + start + "+" + count);
+            }
+        });
 
         adapter.add(first);
         adapter.add(second);
         adapter.add(first);
         assertEquals(asList(first, second), adapter.getItems());
+        assertEquals(asList("inserted 0+1", "inserted 1+1", "changed 0+1"), notified);
         adapter.add(0, second);
         assertEquals(asList(second, first, second), adapter.getItems());
 
@@ -71,6 +86,10 @@ public class RulesTest {
         adapter.remove(1);
         assertEquals(asList((Article) null), adapter.getItems());
         assertThrows(IndexOutOfBoundsException.class, () -> adapter.remove(3));
+
+        notified.clear();
+        adapter.addAll(asList(first, second));
+        assertEquals(asList("inserted 1+2"), notified);
     }
 
     @Test

@@ -26,7 +26,8 @@ import standin.TranslateService;
 
 /**
  * With the device language German, every text comes back through the translation service (job
- * 10); the stand-in marks each text with the language it was asked in.
+ * 10); the stand-in marks each text with the language it was asked in. When the service can't be
+ * reached, every text stays as it is.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "de")
@@ -53,6 +54,30 @@ public class TranslationTest {
         Dialog rate = Screens.openRate(activity).getDialog();
         waitUntil(() -> Screens.visibleTexts(rate.getWindow().getDecorView()).stream().filter(t -> t.startsWith("[de] ")).count() == 4);
         assertEquals(asList("[de] Rate the app", "[de] " + activity.getString(R.string.textDialogContent), "[de] Yes", "[de] No"),
+                Screens.visibleTexts(rate.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void textsStayInEnglishWhenTheServiceCannotBeReached() throws Exception {
+        TranslateService.stop();
+        MainActivity activity = Screens.start();
+        View screen = activity.getWindow().getDecorView();
+        assertEquals(asList("Choose a section", "Food groups", "Nutrition", "Menus and recipes"),
+                Screens.visibleTexts(activity.findViewById(R.id.fragment_main_container)));
+
+        List<ArcticleVH> rows = openList(activity, R.id.menu1);
+        assertEquals(asList("Dairy: 2 to 3 servings a day", "Fruits: 4 to 5 servings a day",
+                "Grains: 6 to 8 servings a day", "Lean meat, poultry and fish: 6 servings or fewer a day",
+                "Vegetables: 4 to 5 servings a day"), names(rows));
+        assertEquals(asList("Rate", "Bonus", "Other apps"),
+                asList(text(activity, R.id.rate_text), text(activity, R.id.check_text), text(activity, R.id.game_text)));
+
+        rows.get(0).nameFB.performClick();
+        waitUntil(() -> text(activity, R.id.exerciseTV).startsWith("Milk, yogurt, cheese") && settled(screen));
+
+        Dialog rate = Screens.openRate(activity).getDialog();
+        waitUntil(() -> Screens.visibleTexts(rate.getWindow().getDecorView()).size() == 4);
+        assertEquals(asList("Rate the app", activity.getString(R.string.textDialogContent), "Yes", "No"),
                 Screens.visibleTexts(rate.getWindow().getDecorView()));
     }
 }

@@ -78,6 +78,8 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
                     // each call of addArticles starts from zero.
                     int requestCount = 0;
                     int responseCount = 0;
+                    // Set once every article has been emitted; the list is published only then.
+                    boolean completed = false;
 
                     @Override
                     public void onNext(Article article) {
@@ -92,19 +94,22 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
                                 String name = article.name;
 
                                 // Responses are observed on the main thread because the callback
-                                // touches the adapter.
+                                // touches the adapter. A failed request still answers, with the
+                                // name untranslated.
                                 api.getTranslate(name, language)
+                                        .map(translate -> translate.getText()[0])
+                                        .doOnError(Throwable::printStackTrace).onErrorReturn(e -> name)
                                         .observeOn(AndroidSchedulers.mainThread()).
-                                        subscribe(translate -> {
+                                        subscribe(translated -> {
                                             responseCount++;
-                                            article.name = translate.getText()[0];
+                                            article.name = translated;
 
                                         // Articles are added in response order, not emission
                                         // order, which is why the list is sorted before display.
                                         articleList.add(article);
-                                            // Publishes only once every translation requested so
-                                            // far has answered. A failed request is only printed
-                                            // and never counts as a response.
+                                            // Sorts once every translation requested so far has
+                                            // answered, and publishes then if every article has
+                                            // been emitted; otherwise onCompleted publishes.
                                             if (requestCount == responseCount) {
                                                 // Case-insensitive name order, for example "apple"
                                                 // before "Banana".
@@ -114,9 +119,11 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
                                                         return art1.getName().compareToIgnoreCase(art2.getName());
                                                     }
                                                 });
-                                                mView.getAdapter().addAll(articleList);
-                                                mView.getAdapter().notifyDataSetChanged();
-                                                mView.stopProgressDialog();
+                                                if (completed) {
+                                                    mView.getAdapter().addAll(articleList);
+                                                    mView.getAdapter().notifyDataSetChanged();
+                                                    mView.stopProgressDialog();
+                                                }
                                             }
                                         }, Throwable::printStackTrace);
                             } else articleList.add(article);
@@ -126,9 +133,11 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
                     @Override
                     public void onCompleted() {
                         super.onCompleted();
-                        // Only the English path publishes here, and its list is not sorted, so it
-                        // keeps emission order.
-                        if (Locale.getDefault().getLanguage().equals("en")) {
+                        completed = true;
+                        // Publishes here when no translation is outstanding: always for English,
+                        // whose list is not sorted and keeps emission order, and for other
+                        // languages when the last answer came before the end of the list.
+                        if (requestCount == responseCount) {
                             mView.getAdapter().addAll(articleList);
                             mView.getAdapter().notifyDataSetChanged();
                             mView.stopProgressDialog();
@@ -205,13 +214,16 @@ public class ArticlePresenter extends BasePresenter<ArticleView> {
      */
     public void translateText(String text, String lang, int i) {
         // The flag passed to setText is true when every request made so far on this presenter has
-        // answered. The index i lets the view place each result.
+        // answered; a failed request answers with the text untranslated. The index i lets the view
+        // place each result.
         requestCount++;
         api.getTranslate(text, lang)
+                .map(translate -> translate.getText()[0])
+                .doOnError(Throwable::printStackTrace).onErrorReturn(e -> text)
                 .observeOn(AndroidSchedulers.mainThread()).
-                subscribe(translate -> {
+                subscribe(translated -> {
                     responseCount++;
-                    mView.setText(i, translate.getText()[0], requestCount == responseCount);
+                    mView.setText(i, translated, requestCount == responseCount);
                 }, Throwable::printStackTrace);
     }
 }

@@ -133,12 +133,14 @@ public class DetailPresenter extends BasePresenter<DetailView>{
      */
     public void translateText(String text, String lang, int i) {
         // The flag passed to setText is true only when responses have caught up with all requests
-        // made on this presenter. Failures are printed and not counted.
+        // made on this presenter. A failure is printed and answers with the text untranslated.
         requestCount++;
-        api.getTranslate(text, lang).observeOn(AndroidSchedulers.mainThread()).
-                subscribe(translate -> {
+        api.getTranslate(text, lang).map(translate -> translate.getText()[0])
+                .doOnError(Throwable::printStackTrace).onErrorReturn(e -> text)
+                .observeOn(AndroidSchedulers.mainThread()).
+                subscribe(translated -> {
                             responseCount++;
-                            mView.setText(i, translate.getText()[0], requestCount == responseCount);
+                            mView.setText(i, translated, requestCount == responseCount);
                         }
                         , Throwable::printStackTrace);
     }

@@ -27,13 +27,15 @@ public class MenuPresenter extends BasePresenter<MenuView> {
      */
     public void translateText(String text, String lang, int i) {
         // Counters span all calls and are never reset. The flag is true when every request so far
-        // has answered. Failures are printed and not counted.
+        // has answered. A failure is printed and answers with the text untranslated.
         requestCount++;
         api.getTranslate(text, lang)
+                .map(translate -> translate.getText()[0])
+                .doOnError(Throwable::printStackTrace).onErrorReturn(e -> text)
                 .observeOn(AndroidSchedulers.mainThread()).
-                subscribe(translate -> {
+                subscribe(translated -> {
                     responseCount++;
-                    mView.setText(i, translate.getText()[0], requestCount == responseCount);
+                    mView.setText(i, translated, requestCount == responseCount);
                 }, e -> e.printStackTrace());
     }
 }

@@ -21,17 +21,20 @@ public class RatePresenter extends BasePresenter<RateDialogView> {
 
     }
     /**
-     * Each call counts one request, and each reply counts one answer. The last argument to setText
-     * is true only when every request sent so far has been answered.
+     * Each call counts one request, and each reply counts one answer; a failed request is printed
+     * and answers with the text untranslated. The last argument to setText is true only when every
+     * request sent so far has been answered.
      */
     public void translateText(String text, String lang, int index){
         // Example: after three calls, the counts reach 3 and 3 only on the third reply, so only
         // that reply passes true.
         qCount++;
-        api.getTranslate(text, lang).observeOn(AndroidSchedulers.mainThread()).subscribe(translate -> {
+        // Only the first element of the returned text array is used.
+        api.getTranslate(text, lang).map(translate -> translate.getText()[0])
+                .doOnError(Throwable::printStackTrace).onErrorReturn(e -> text)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(translated -> {
             rCount++;
-            // Only the first element of the returned text array is used.
-            mView.setText(index, translate.getText()[0], qCount==rCount);
+            mView.setText(index, translated, qCount==rCount);
         }, e -> e.printStackTrace());
 
     }

@@ -44,6 +44,7 @@ import java.util.Locale;
  * labels are machine-translated when the device language is not English.
  */
 public class ArticlesFragment extends BasePresenterFragment<ArticlePresenter> implements ArticleView, RewardedVideoAdListener {
+    private static final String ID_CATEGORY = "idCategory";
 
     private ArticleAdapter mArticleAdapter;
     private String idCategory;
@@ -69,6 +70,7 @@ public class ArticlesFragment extends BasePresenterFragment<ArticlePresenter> im
 
         View view = inflater.inflate(R.layout.fragment_articles, container, false);
         ButterKnife.bind(this, view);
+        idCategory = getArguments().getString(ID_CATEGORY);
 
         mArticleAdapter = new ArticleAdapter(mPresenter, getActivity());
         articleRV.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -149,12 +151,16 @@ public class ArticlesFragment extends BasePresenterFragment<ArticlePresenter> im
     }
 
     /**
-     * The category id is kept in a field set by the factory, not in the fragment arguments.
+     * The category id is kept in a field set by the factory, and in the fragment arguments, from
+     * which a fragment that the system recreates reads it back.
      */
     public static ArticlesFragment newInstance(String idCategory) {
 
         ArticlesFragment mcF = new ArticlesFragment();
         mcF.setIdCategory(idCategory);
+        Bundle arguments = new Bundle();
+        arguments.putString(ID_CATEGORY, idCategory);
+        mcF.setArguments(arguments);
         return mcF;
     }
 
@@ -186,9 +192,10 @@ public class ArticlesFragment extends BasePresenterFragment<ArticlePresenter> im
 
     @Override
     public void stopProgressDialog() {
-        // Returns early when the bar is already hidden, so a second call (for example a close
-        // after a failed load) changes nothing.
-        if (progressBar.getVisibility() == View.GONE) return;
+        // Returns early when the bar is already hidden and the body shown, so a second call (for
+        // example a close after a failed load) changes nothing. A body still hidden, after a
+        // translation result hid the bar, is shown.
+        if (progressBar.getVisibility() == View.GONE && bodyRL.getVisibility() == View.VISIBLE) return;
         bodyRL.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
         progressBar.setIndeterminate(false);

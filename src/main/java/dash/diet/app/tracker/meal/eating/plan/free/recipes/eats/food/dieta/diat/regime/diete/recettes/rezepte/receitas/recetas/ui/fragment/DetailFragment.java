@@ -45,6 +45,7 @@ import java.util.Locale;
  * and interstitial ads as the list screen.
  */
 public class DetailFragment extends BasePresenterFragment<DetailPresenter> implements View.OnClickListener, DetailView, RewardedVideoAdListener {
+    private static final String ID_ARTICLE = "idArticle";
     private InterstitialAd mInterstitialAd;
     private RewardedVideoAd mRewardedVideoAd;
 
@@ -90,7 +91,7 @@ public class DetailFragment extends BasePresenterFragment<DetailPresenter> imple
                 timerValueTV.setText("0" + mins + ":" + String.format("%02d", secs));
                 // Re-posts with no delay, so the label refreshes as often as the message queue
                 // allows until the count reaches zero.
-                timerValueTV.postDelayed(this, 0);
+                customHandler.postDelayed(this, 0);
             } else {
                 // At zero the button is re-enabled and its animation restarted, success is
                 // reported for this article, and all timing fields are reset so the next tap
@@ -134,7 +135,8 @@ public class DetailFragment extends BasePresenterFragment<DetailPresenter> imple
         animation.setOneShot(false);
         animation.start();
 
-        // Requires idArticle to have been set through newInstance before the view is created.
+        // The id is given through newInstance, in the fragment arguments.
+        idArticle = getArguments().getString(ID_ARTICLE);
         mPresenter.getArticleById(idArticle);
         timerIV.setOnClickListener(this);
 
@@ -251,6 +253,9 @@ public class DetailFragment extends BasePresenterFragment<DetailPresenter> imple
 
         DetailFragment pF = new DetailFragment();
         pF.setIdArticle(id);
+        Bundle arguments = new Bundle();
+        arguments.putString(ID_ARTICLE, id);
+        pF.setArguments(arguments);
         return pF;
     }
 

@@ -22,6 +22,7 @@ import butterknife.ButterKnife;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -86,12 +87,8 @@ public class MenuFragment extends BasePresenterFragment<MenuPresenter> implement
         // Binding must come before any @BindView field below is used.
         ButterKnife.bind(this,view);
 
-        AdRequest adRequest = new AdRequest.Builder()
-                .build();
-        mAdView.loadAd(adRequest);
-
         // The consent check is asynchronous. Its outcome arrives later through the listener, not
-        // before this method returns.
+        // before this method returns, and the banner is loaded only once it is known.
         checkConsentStatus();
 
         menu1B.setOnClickListener(this);
@@ -176,7 +173,9 @@ public class MenuFragment extends BasePresenterFragment<MenuPresenter> implement
 
     /**
      * The dialog is shown only when the location is in the EEA or unknown and the status is
-     * UNKNOWN. A NON_PERSONALIZED status only sets the flag. If the update fails, nothing changes.
+     * UNKNOWN; the banner then loads once the user has chosen. Otherwise it loads at once, a
+     * NON_PERSONALIZED status setting the flag first. If the update fails, nothing changes and no
+     * banner is loaded.
      */
     private void checkConsentStatus() {
 
@@ -189,10 +188,12 @@ public class MenuFragment extends BasePresenterFragment<MenuPresenter> implement
                 if (ConsentInformation.getInstance(getActivity()).isRequestLocationInEeaOrUnknown()) {
                     if (consentStatus == ConsentStatus.UNKNOWN) {
                         showMyConsentDialog(false);
+                        return;
                     } else if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
                         mShowNonPersonalizedAdRequests = true;
                     }
                 }
+                loadAd();
             }
 
             @Override
@@ -232,6 +233,7 @@ public class MenuFragment extends BasePresenterFragment<MenuPresenter> implement
                 ConsentInformation consentInformation = ConsentInformation.getInstance(getActivity());
                 consentInformation.setConsentStatus(ConsentStatus.PERSONALIZED);
                 mShowNonPersonalizedAdRequests = false;
+                loadAd();
             }
         });
 
@@ -242,8 +244,22 @@ public class MenuFragment extends BasePresenterFragment<MenuPresenter> implement
                 ConsentInformation consentInformation = ConsentInformation.getInstance(getActivity());
                 consentInformation.setConsentStatus(ConsentStatus.NON_PERSONALIZED);
                 mShowNonPersonalizedAdRequests = true;
+                loadAd();
             }
         });
+    }
+
+    /**
+     * Without consent to personalized ads, the request asks for non-personalized ones ("npa").
+     */
+    private void loadAd() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        if (mShowNonPersonalizedAdRequests) {
+            Bundle extras = new Bundle();
+            extras.putString("npa", "1");
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        }
+        mAdView.loadAd(builder.build());
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class BaseListAdapter<TItem, TViewHolder extends RecyclerView.Vi
 
     public void addAll(List<TItem> items) {
         mItems.addAll(items);
-        notifyItemRangeChanged(mItems.size(), items.size());
+        notifyItemRangeInserted(mItems.size() - items.size(), items.size());
     }
 
     public void add(TItem item) {
@@ -24,10 +24,11 @@ public abstract class BaseListAdapter<TItem, TViewHolder extends RecyclerView.Vi
         // instead of being added twice.
         if (mItems.contains(item)) {
             mItems.set(mItems.indexOf(item), item);
+            notifyItemChanged(mItems.indexOf(item));
         } else {
             mItems.add(item);
+            notifyItemInserted(mItems.size() - 1);
         }
-        notifyItemChanged(mItems.indexOf(item));
     }
 
     public void add(int index, TItem item) {

@@ -43,6 +43,15 @@ public abstract class BaseDialogFragment extends DialogFragment implements BaseV
         super.onDestroy();
     }
 
+    /**
+     * A progress dialog still showing belongs to the screen's window, so it goes with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        stopProgressBar();
+        super.onDestroyView();
+    }
+
     @Override
     public void show(FragmentManager manager, String tag) {
         super.show(manager, tag);

@@ -164,4 +164,13 @@ public abstract class BaseFragment extends Fragment implements BaseView {
             mProgressDialog.dismiss();
         }
     }
+
+    /**
+     * A progress dialog still showing belongs to the screen's window, so it goes with the view.
+     */
+    @Override
+    public void onDestroyView() {
+        stopProgressBar();
+        super.onDestroyView();
+    }
 }

@@ -106,7 +106,11 @@ public class DialogRate extends BasePresenterDialogFragment<RatePresenter>
             case R.id.btnNo:
                 Intent i = new Intent(Intent.ACTION_SENDTO);
                 i.setData(Uri.parse("mailto:developer@example.com"));
-                startActivity(i);
+                try {
+                    startActivity(i);
+                } catch (ActivityNotFoundException anfe) {
+                    // Without a mail app there is nothing to open; the dialog still closes.
+                }
                 break;
         }
         // Runs for either button, so a click always closes the dialog.
