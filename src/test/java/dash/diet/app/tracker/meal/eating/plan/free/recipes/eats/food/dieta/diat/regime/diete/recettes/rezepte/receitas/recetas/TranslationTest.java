@@ -7,7 +7,6 @@ import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.diet
 import static dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.Screens.waitUntil;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -20,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import standin.TranslateService;
 
@@ -36,48 +37,42 @@ public class TranslationTest {
     @Test
     public void textsComeBackTranslated() throws Exception {
         TranslateService.start(System.getProperty("translate.url"));
-        MainActivity activity = Screens.start();
-        View screen = activity.getWindow().getDecorView();
-        assertEquals(asList("[de] Choose a section", "[de] Food groups", "[de] Nutrition", "[de] Menus and recipes"),
-                Screens.visibleTexts(activity.findViewById(R.id.fragment_main_container)));
-
-        List<ArcticleVH> rows = openList(activity, R.id.menu1);
-        assertEquals(asList("[de] Dairy: 2 to 3 servings a day", "[de] Fruits: 4 to 5 servings a day",
-                "[de] Grains: 6 to 8 servings a day", "[de] Lean meat, poultry and fish: 6 servings or fewer a day",
-                "[de] Vegetables: 4 to 5 servings a day"), names(rows));
-        assertEquals(asList("[de] Rate", "[de] Bonus", "[de] Other apps"),
-                asList(text(activity, R.id.rate_text), text(activity, R.id.check_text), text(activity, R.id.game_text)));
-
-        rows.get(0).nameFB.performClick();
-        waitUntil(() -> text(activity, R.id.exerciseTV).startsWith("[de] Milk, yogurt, cheese") && settled(screen));
-
-        Dialog rate = Screens.openRate(activity).getDialog();
-        waitUntil(() -> Screens.visibleTexts(rate.getWindow().getDecorView()).stream().filter(t -> t.startsWith("[de] ")).count() == 4);
-        assertEquals(asList("[de] Rate the app", "[de] " + activity.getString(R.string.textDialogContent), "[de] Yes", "[de] No"),
-                Screens.visibleTexts(rate.getWindow().getDecorView()));
+        everyScreenReads("[de] ");
     }
 
     @Test
     public void textsStayInEnglishWhenTheServiceCannotBeReached() throws Exception {
         TranslateService.stop();
+        everyScreenReads("");
+    }
+
+    /**
+     * Walks the menu, the food groups, their first article and the rate dialog, and checks that
+     * each text reads as in English behind the given mark.
+     */
+    private static void everyScreenReads(String mark) throws Exception {
         MainActivity activity = Screens.start();
         View screen = activity.getWindow().getDecorView();
-        assertEquals(asList("Choose a section", "Food groups", "Nutrition", "Menus and recipes"),
+        assertEquals(marked(mark, "Choose a section", "Food groups", "Nutrition", "Menus and recipes"),
                 Screens.visibleTexts(activity.findViewById(R.id.fragment_main_container)));
 
         List<ArcticleVH> rows = openList(activity, R.id.menu1);
-        assertEquals(asList("Dairy: 2 to 3 servings a day", "Fruits: 4 to 5 servings a day",
+        assertEquals(marked(mark, "Dairy: 2 to 3 servings a day", "Fruits: 4 to 5 servings a day",
                 "Grains: 6 to 8 servings a day", "Lean meat, poultry and fish: 6 servings or fewer a day",
                 "Vegetables: 4 to 5 servings a day"), names(rows));
-        assertEquals(asList("Rate", "Bonus", "Other apps"),
+        assertEquals(marked(mark, "Rate", "Bonus", "Other apps"),
                 asList(text(activity, R.id.rate_text), text(activity, R.id.check_text), text(activity, R.id.game_text)));
 
         rows.get(0).nameFB.performClick();
-        waitUntil(() -> text(activity, R.id.exerciseTV).startsWith("Milk, yogurt, cheese") && settled(screen));
+        waitUntil(() -> text(activity, R.id.exerciseTV).startsWith(mark + "Milk, yogurt, cheese") && settled(screen));
 
         Dialog rate = Screens.openRate(activity).getDialog();
-        waitUntil(() -> Screens.visibleTexts(rate.getWindow().getDecorView()).size() == 4);
-        assertEquals(asList("Rate the app", activity.getString(R.string.textDialogContent), "Yes", "No"),
+        waitUntil(() -> Screens.visibleTexts(rate.getWindow().getDecorView()).stream().filter(t -> t.startsWith(mark)).count() == 4);
+        assertEquals(marked(mark, "Rate the app", activity.getString(R.string.textDialogContent), "Yes", "No"),
                 Screens.visibleTexts(rate.getWindow().getDecorView()));
+    }
+
+    private static List<String> marked(String mark, String... texts) {
+        return Arrays.stream(texts).map(text -> mark + text).collect(Collectors.toList());
     }
 }
