@@ -25,8 +25,8 @@ public class ArticleUseCase extends ServiceUseCase<Article, Service<Article>> {
     /**
      * Same as saveOrUpdate; an article-named entry point.
      */
-    public Observable<Boolean> saveOrUpdateArticle(Article sale) {
-        return super.saveOrUpdate(sale);
+    public Observable<Boolean> saveOrUpdateArticle(Article article) {
+        return super.saveOrUpdate(article);
     }
 
     /**

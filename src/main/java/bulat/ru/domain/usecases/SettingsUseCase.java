@@ -27,7 +27,7 @@ public class SettingsUseCase extends ServiceUseCase<Settings, Service<Settings>>
     /**
      * Same as saveOrUpdate; returns the service's observable unscheduled.
      */
-    public Observable<Boolean> saveOrUpdateSettings(Settings sale) {
-        return super.saveOrUpdate(sale);
+    public Observable<Boolean> saveOrUpdateSettings(Settings settings) {
+        return super.saveOrUpdate(settings);
     }
 }

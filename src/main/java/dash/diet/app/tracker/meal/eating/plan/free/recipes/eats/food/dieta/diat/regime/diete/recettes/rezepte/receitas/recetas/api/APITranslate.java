@@ -10,5 +10,5 @@ public interface APITranslate {
      * The key is fixed in the path, while text and lang go in as query parameters.
      */
     @GET("translate?key=YOUR_TRANSLATE_API_KEY")
-    Observable<MessageApiTranslate> getTranslate(@Query("text") String s, @Query("lang") String lan);
+    Observable<MessageApiTranslate> getTranslate(@Query("text") String text, @Query("lang") String lang);
 }

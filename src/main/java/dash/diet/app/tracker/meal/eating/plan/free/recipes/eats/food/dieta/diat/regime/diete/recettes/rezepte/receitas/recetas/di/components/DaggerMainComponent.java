@@ -339,8 +339,8 @@ public final class DaggerMainComponent implements MainComponent {
   }
 
   @Override
-  public void inject(MenuFragment iconicsDashFragment) {
-    menuFragmentMembersInjector.injectMembers(iconicsDashFragment);
+  public void inject(MenuFragment menuFragment) {
+    menuFragmentMembersInjector.injectMembers(menuFragment);
   }
 
   @Override

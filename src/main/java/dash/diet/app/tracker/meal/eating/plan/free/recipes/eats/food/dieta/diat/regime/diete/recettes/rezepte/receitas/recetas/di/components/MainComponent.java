@@ -25,7 +25,7 @@ public interface MainComponent extends ApplicationComponent {
   void inject(MainActivity mainActivity);
 
 
-  void inject(MenuFragment iconicsDashFragment);
+  void inject(MenuFragment menuFragment);
 
 
   void inject(DetailFragment detailFragment);

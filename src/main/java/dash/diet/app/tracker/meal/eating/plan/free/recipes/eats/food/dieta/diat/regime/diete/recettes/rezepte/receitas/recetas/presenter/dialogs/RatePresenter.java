@@ -12,8 +12,8 @@ import rx.android.schedulers.AndroidSchedulers;
 public class RatePresenter extends BasePresenter<RateDialogView> {
 
     private APITranslate api;
-    int qCount = 0;
-    int rCount = 0;
+    int requestCount = 0;
+    int responseCount = 0;
 
     @Inject
     public RatePresenter() {
@@ -28,13 +28,13 @@ public class RatePresenter extends BasePresenter<RateDialogView> {
     public void translateText(String text, String lang, int index){
         // Example: after three calls, the counts reach 3 and 3 only on the third reply, so only
         // that reply passes true.
-        qCount++;
+        requestCount++;
         // Only the first element of the returned text array is used.
         api.getTranslate(text, lang).map(translate -> translate.getText()[0])
                 .doOnError(Throwable::printStackTrace).onErrorReturn(e -> text)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(translated -> {
-            rCount++;
-            mView.setText(index, translated, qCount==rCount);
+            responseCount++;
+            mView.setText(index, translated, requestCount == responseCount);
         }, e -> e.printStackTrace());
 
     }

@@ -156,12 +156,12 @@ public class ArticlesFragment extends BasePresenterFragment<ArticlePresenter> im
      */
     public static ArticlesFragment newInstance(String idCategory) {
 
-        ArticlesFragment mcF = new ArticlesFragment();
-        mcF.setIdCategory(idCategory);
+        ArticlesFragment fragment = new ArticlesFragment();
+        fragment.setIdCategory(idCategory);
         Bundle arguments = new Bundle();
         arguments.putString(ID_CATEGORY, idCategory);
-        mcF.setArguments(arguments);
-        return mcF;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override

@@ -76,14 +76,14 @@ public class DetailFragment extends BasePresenterFragment<DetailPresenter> imple
     private Runnable updateTimerThread = new Runnable() {
 
         // Countdown length in seconds: 120.
-        int five_minute = 120;
+        int countdownSeconds = 120;
 
         public void run() {
             timeInMilliseconds = SystemClock.uptimeMillis() - startTime;
             updatedTime = timeSwapBuff + timeInMilliseconds;
             // Remaining seconds. Example: updatedTime 45300 ms gives 120 - 45 = 75, shown as
             // "01:15".
-            int secs = five_minute - (int) (updatedTime / 1000);
+            int secs = countdownSeconds - (int) (updatedTime / 1000);
             if(secs > 0) {
                 int mins = secs / 60;
                 secs = secs % 60;
@@ -251,12 +251,12 @@ public class DetailFragment extends BasePresenterFragment<DetailPresenter> imple
 
     public static DetailFragment newInstance(String id) {
 
-        DetailFragment pF = new DetailFragment();
-        pF.setIdArticle(id);
+        DetailFragment fragment = new DetailFragment();
+        fragment.setIdArticle(id);
         Bundle arguments = new Bundle();
         arguments.putString(ID_ARTICLE, id);
-        pF.setArguments(arguments);
-        return pF;
+        fragment.setArguments(arguments);
+        return fragment;
     }
 
     @Override

@@ -20,7 +20,7 @@ public interface ArticleView extends BaseView {
      */
     void setText(int viewID, String str, Boolean isFinish);
 
-    void startProgressDialogView(String s, String s1);
+    void startProgressDialogView(String title, String message);
 
     void stopProgressDialogView();
 
