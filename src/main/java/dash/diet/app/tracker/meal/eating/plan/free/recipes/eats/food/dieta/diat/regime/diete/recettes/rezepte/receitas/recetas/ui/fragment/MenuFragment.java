@@ -221,8 +221,8 @@ public class MenuFragment extends BasePresenterFragment<MenuPresenter> implement
         mEuDialog = builder.create();
         mEuDialog.show();
 
-        Button yes = (Button)view.findViewById(R.id.btn_eu_consent_yes);
-        Button no = (Button)view.findViewById(R.id.btn_eu_consent_no);
+        Button yes = view.findViewById(R.id.btn_eu_consent_yes);
+        Button no = view.findViewById(R.id.btn_eu_consent_no);
 
         // Both choices close the dialog, thank the user, store the status in the consent SDK, and
         // set the flag to match.

@@ -56,7 +56,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     @Override
     public void showError(String error) {
         // show the error
-        TextView textView = (TextView) new AlertDialog.Builder(getActivity())
+        TextView textView = new AlertDialog.Builder(getActivity())
                 .setMessage(error)
                 .setTitle(R.string.string_error)
                 .setPositiveButton("OK", (dialog, which) -> dialog.dismiss())
