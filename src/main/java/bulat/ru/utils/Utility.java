@@ -2,6 +2,7 @@ package bulat.ru.utils;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Environment;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -79,11 +80,10 @@ public class Utility {
      * Writes only while mLoggingEnabled is true, and always returns 0.
      */
     public static int e(String TAG, String message, Context context) {
-        int result = 0;
         if(mLoggingEnabled){
             logInFile(TAG, message, context);
         }
-        return  result;
+        return 0;
     }
 
     public static long getCopeck(double value) {
@@ -109,13 +109,13 @@ public class Utility {
             int rightCropLine = 0;
             int bottomCropLine = 0;
 
-            // A pixel counts as content unless it is fully transparent (0x00000000) or opaque
-            // white (0xFFFFFFFF). Each of the four scans walks inward from one edge and stops at
-            // the first line that holds content.
+            // A pixel counts as content unless it is fully transparent (Color.TRANSPARENT) or
+            // opaque white (Color.WHITE). Each of the four scans walks inward from one edge and
+            // stops at the first line that holds content.
             for (int x = 0; x < imageWidth; x++) {
                 if (leftCropLine != -1) break;
                 for (int y = 0; y < imageHeight; y++)
-                    if (image.getPixel(x, y) != 0x00000000 && image.getPixel(x, y) != 0xFFFFFFFF) {
+                    if (image.getPixel(x, y) != Color.TRANSPARENT && image.getPixel(x, y) != Color.WHITE) {
                         leftCropLine = x;
                         break;
                     }
@@ -123,7 +123,7 @@ public class Utility {
             for (int x = imageWidth - 1; x >= 0; x--) {
                 if (rightCropLine != 0) break;
                 for (int y = 0; y < imageHeight; y++)
-                    if (image.getPixel(x, y) != 0x00000000 && image.getPixel(x, y) != 0xFFFFFFFF) {
+                    if (image.getPixel(x, y) != Color.TRANSPARENT && image.getPixel(x, y) != Color.WHITE) {
                         rightCropLine = x;
                         break;
                     }
@@ -131,7 +131,7 @@ public class Utility {
             for (int y = 0; y < imageHeight; y++) {
                 if (topCropLine != -1) break;
                 for (int x = 0; x < imageWidth; x++)
-                    if (image.getPixel(x, y) != 0x00000000 && image.getPixel(x, y) != 0xFFFFFFFF) {
+                    if (image.getPixel(x, y) != Color.TRANSPARENT && image.getPixel(x, y) != Color.WHITE) {
                         topCropLine = y;
                         break;
                     }
@@ -139,7 +139,7 @@ public class Utility {
             for (int y = imageHeight - 1; y >= 0; y--) {
                 if (bottomCropLine != 0) break;
                 for (int x = 0; x < imageWidth; x++)
-                    if (image.getPixel(x, y) != 0x00000000 && image.getPixel(x, y) != 0xFFFFFFFF) {
+                    if (image.getPixel(x, y) != Color.TRANSPARENT && image.getPixel(x, y) != Color.WHITE) {
                         bottomCropLine = y;
                         break;
                     }

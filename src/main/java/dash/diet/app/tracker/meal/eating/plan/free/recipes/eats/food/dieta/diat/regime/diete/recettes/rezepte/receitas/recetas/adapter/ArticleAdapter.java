@@ -1,6 +1,7 @@
 package dash.diet.app.tracker.meal.eating.plan.free.recipes.eats.food.dieta.diat.regime.diete.recettes.rezepte.receitas.recetas.adapter;
 
 import android.app.Activity;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,9 +64,9 @@ public class ArticleAdapter extends BaseListPresenterAdapter<Article, ArticlePre
                 ((MainActivity) mActivity).replaceMainFragment(DetailFragment.newInstance(article.getId()), DetailFragment.class.getSimpleName());
             }
         });
-        // 86400000 ms is 24 hours. A zero lastSuccess counts as never and hides the check. A
+        // DAY_IN_MILLIS is 24 hours. A zero lastSuccess counts as never and hides the check. A
         // timestamp in the future gives a negative difference and still shows it.
-        if (article.getLastSuccess() != 0 && new Date().getTime() - article.getLastSuccess() <= 86400000) {
+        if (article.getLastSuccess() != 0 && new Date().getTime() - article.getLastSuccess() <= DateUtils.DAY_IN_MILLIS) {
             holder.imageCheckIV.setVisibility(View.VISIBLE);
         } else {
             // Holders are recycled, so the check has to be hidden explicitly here or it could
