@@ -151,13 +151,12 @@ public class ArticlesFragment extends BasePresenterFragment<ArticlePresenter> im
     }
 
     /**
-     * The category id is kept in a field set by the factory, and in the fragment arguments, from
-     * which a fragment that the system recreates reads it back.
+     * The category id is kept in the fragment arguments, from which onCreateView reads it, also in
+     * a fragment that the system recreates.
      */
     public static ArticlesFragment newInstance(String idCategory) {
 
         ArticlesFragment fragment = new ArticlesFragment();
-        fragment.setIdCategory(idCategory);
         Bundle arguments = new Bundle();
         arguments.putString(ID_CATEGORY, idCategory);
         fragment.setArguments(arguments);

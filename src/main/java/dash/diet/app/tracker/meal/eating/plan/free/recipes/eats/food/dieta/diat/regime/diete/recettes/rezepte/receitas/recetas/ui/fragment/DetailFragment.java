@@ -245,14 +245,9 @@ public class DetailFragment extends BasePresenterFragment<DetailPresenter> imple
         progressBar.setVisibility(View.GONE);
     }
 
-    private void setIdArticle(String id) {
-        this.idArticle = id;
-    }
-
     public static DetailFragment newInstance(String id) {
 
         DetailFragment fragment = new DetailFragment();
-        fragment.setIdArticle(id);
         Bundle arguments = new Bundle();
         arguments.putString(ID_ARTICLE, id);
         fragment.setArguments(arguments);
